@@ -1,0 +1,14 @@
+/* Stand-in of Bukkit's command that plugin.yml declares (see README). */
+package org.bukkit.command;
+
+public class Command {
+	private CommandExecutor executor;
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+	public CommandExecutor getExecutor() {
+		return executor;
+	}
+}
