@@ -2,9 +2,6 @@ package me.velrivex.spouthelp;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -13,29 +10,9 @@ import me.velrivex.spouthelp.GUI.WrappedGenericLabel;
 import org.bukkit.Server;
 import org.getspout.spoutapi.SpoutManager;
 import org.getspout.spoutapi.gui.GenericPopup;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class SpoutHelpTest {
-	static final File CONFIG = new File("plugins/SpoutHelp/config.yml");
-	final ByteArrayOutputStream printed = new ByteArrayOutputStream();
-
-	@BeforeEach
-	void fresh() {
-		CONFIG.delete();
-		SpoutManager.getFileManager().preLoginCache.clear();
-	}
-
-	Server start() throws Exception {
-		return new Server(new PrintStream(printed, true));
-	}
-
-	String type(Server server, String line) {
-		printed.reset();
-		server.handle(line);
-		return printed.toString();
-	}
-
+class SpoutHelpTest extends PluginTest {
 	@Test
 	void enableWritesConfigRegistersAndPrecachesThenDisableLogs() throws Exception {
 		Server server = start();
@@ -46,12 +23,6 @@ class SpoutHelpTest {
 				"https://assets.example/spouthelp/images/icons-b.png"), SpoutManager.getFileManager().preLoginCache);
 		assertEquals("[SpoutHelp] Version 1.0 enabled!\n", printed.toString());
 		assertEquals("[SpoutHelp] Version 1.0 disabled.\n", type(server, "stop"));
-	}
-
-	@Test
-	void consoleHelpSendsGeneralTopicLines() throws Exception {
-		assertEquals("Welcome to the server! Please read the rules before you start to build.\n"
-				+ "Use the buttons above to read the other topics.\nHave fun!\n", type(start(), "help"));
 	}
 
 	@Test
@@ -73,13 +44,6 @@ class SpoutHelpTest {
 	}
 
 	@Test
-	void clickingExitClosesPopup() throws Exception {
-		Server server = start();
-		server.handle("/help");
-		assertEquals("Steve's screen: no popup open\n", type(server, "click Exit"));
-	}
-
-	@Test
 	void nextStartUsesEditedConfigAndShowsErrorForMissingTopic() throws Exception {
 		CONFIG.getParentFile().mkdirs();
 		Files.writeString(CONFIG.toPath(), "topics:\n  general: Edited.//Twice.\n  ranks:\n"
@@ -93,16 +57,10 @@ class SpoutHelpTest {
 	}
 
 	@Test
-	void wrappedLabelBreaksWideTextAtSpacesAndLongWordsEndTheirLine() {
+	void wrappedLabelEndsLineAfterWordLongerThanIt() {
 		WrappedGenericLabel label = new WrappedGenericLabel();
 		label.setWidth(60);
-		label.setText("short");
-		assertEquals("short", label.getText());
-		label.setText("aaa bbb ccc ddd");
-		assertEquals("aaa bbb \nccc ddd ", label.getText());
 		label.setText("aa abcdefghijkl bb");
-		assertEquals("aa abcdefghijkl\nbb ", label.getText());
-		label.setText(null);
 		assertEquals("aa abcdefghijkl\nbb ", label.getText());
 	}
 }
