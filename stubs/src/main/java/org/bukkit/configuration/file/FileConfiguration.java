@@ -55,6 +55,7 @@ public class FileConfiguration {
 		}
 		DumperOptions style = new DumperOptions();
 		style.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
+		style.setSplitLines(false);
 		file.getParentFile().mkdirs();
 		Files.writeString(file.toPath(), new Yaml(style).dump(values));
 	}
