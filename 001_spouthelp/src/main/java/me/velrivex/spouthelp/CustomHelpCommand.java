@@ -15,7 +15,7 @@ public class CustomHelpCommand {
 			SpoutPlayer player = (SpoutPlayer) sender;
 			player.getMainScreen().closePopup();
 			player.getMainScreen().attachPopupScreen(
-					new HelpGUI(player, "Help", plugin.guiBackground, plugin.guiIcons, plugin.getConfig()));
+					new HelpGUI(plugin, player, "Help", plugin.guiBackground, plugin.guiIcons, plugin.getConfig()));
 		} else {
 			sender.sendMessage(plugin.getConfig().getString("topics.general", "Error!//Error!//Error!").split("//"));
 		}

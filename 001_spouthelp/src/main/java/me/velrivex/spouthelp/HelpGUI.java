@@ -22,7 +22,8 @@ public class HelpGUI extends GenericPopup {
 		this.plugin = instance;
 	}
 
-	public HelpGUI(SpoutPlayer player, String windowTitle, String guiBackground, String guiIcons, FileConfiguration config) {
+	public HelpGUI(SpoutHelp instance, SpoutPlayer player, String windowTitle, String guiBackground, String guiIcons, FileConfiguration config) {
+		this.plugin = instance;
 
 		int screenWidth = player.getMainScreen().getWidth();
 		int screenHeight = player.getMainScreen().getHeight();

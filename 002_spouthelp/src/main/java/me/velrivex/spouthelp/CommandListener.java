@@ -18,7 +18,7 @@ public class CommandListener implements CommandExecutor {
 			SpoutPlayer player = (SpoutPlayer) sender;
 			player.getMainScreen().closePopup();
 			player.getMainScreen().attachPopupScreen(
-					new HelpGUI(player, "Help", plugin.guiBackground, plugin.guiIcons, plugin.getConfig()));
+					new HelpGUI(plugin, player, "Help", plugin.guiBackground, plugin.guiIcons, plugin.getConfig()));
 			return true;
 		}
 		else {

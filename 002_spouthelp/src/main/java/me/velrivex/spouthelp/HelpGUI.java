@@ -20,7 +20,8 @@ public class HelpGUI extends GenericPopup {
 		plugin = instance;
 	}
 
-	public HelpGUI(SpoutPlayer player, String windowTitle, String guiBackground, String guiIcons, FileConfiguration config) {
+	public HelpGUI(SpoutHelp instance, SpoutPlayer player, String windowTitle, String guiBackground, String guiIcons, FileConfiguration config) {
+		plugin = instance;
 		int screenWidth = player.getMainScreen().getWidth();
 		int screenHeight = player.getMainScreen().getHeight();
 		int x = (screenWidth / 2) - 340 / 2;

@@ -11,7 +11,11 @@ public class GenericPopup {
 	private boolean transparent;
 	InGameHUD screen;
 
+	/** Shows the widget on behalf of the plugin that owns it; a widget with no owner can't be sent to the player. */
 	public void attachWidget(JavaPlugin plugin, Widget widget) {
+		if (plugin == null) {
+			throw new IllegalArgumentException("No plugin owns the widget " + widget);
+		}
 		widgets.add(widget);
 	}
 
