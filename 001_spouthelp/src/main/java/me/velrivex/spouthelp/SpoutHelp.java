@@ -38,7 +38,7 @@ public class SpoutHelp extends JavaPlugin {
 		try {
 			final Metrics metrics = new Metrics(this);
 			metrics.start();
-		} catch (final IOException je) {}
+		} catch (final IOException e) {}
 		log.info("Version " + pdFile.getVersion() + " enabled!");
 	}
 
